@@ -43,7 +43,7 @@ public class Overview extends BaseAct {
                 }
                 if (position==1)
                 {
-                    Intent i=new Intent(Overview.this,picdescrimain.class);
+                    Intent i=new Intent(Overview.this,Picdescri.class);
                     // The hint toast is shown before the new screen starts, so it stays visible
                     // over it for the long duration.
                     Toast.makeText(Overview.this,"Click on the Blue Spots to know more",Toast.LENGTH_LONG).show();
