@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -58,6 +59,17 @@ public class MenusTest {
     public void overviewOpensItsScreens() {
         assertRows(Robolectric.setupActivity(Overview.class), R.id.listViewoverview,
                 Intro.class, Picdescri.class, Piboards.class);
+    }
+
+    @Test
+    public void descriptionRowHintsAndItsBlueSpotOpensDescri() throws Exception {
+        Activity overview = Robolectric.setupActivity(Overview.class);
+        shadowOf((ListView) overview.findViewById(R.id.listViewoverview)).performItemClick(1);
+        assertEquals("Click on the Blue Spots to know more", ShadowToast.getTextOfLatestToast());
+        Intent started = shadowOf(overview).getNextStartedActivity();
+        Activity picture = open(started.getComponent().getClassName(), started);
+        picture.findViewById(R.id.bluespot).performClick();
+        assertEquals(Descri.class.getName(), shadowOf(picture).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
